@@ -1,0 +1,57 @@
+package moore.sportscards.viewobjects;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class RotatableTextView extends TextView {
+
+    /**
+     * Angle in degrees last applied by draw. setTextRotation sets the target angle that is
+     * compared against it.
+     */
+    private int _currentTextRotation = 0;
+    private int _textRotation = 0;
+
+    public RotatableTextView(Context context) {
+        super(context);
+    }
+
+    public RotatableTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RotatableTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setCurrentTextRotation(int rotation) {
+        _currentTextRotation = rotation;
+    }
+
+    public int getCurrentTextRotation() {
+        return _currentTextRotation;
+    }
+
+    public void setTextRotation(int rotation) {
+        _textRotation = rotation;
+    }
+
+    public int getTextRotation() {
+        return _textRotation;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (_textRotation != _currentTextRotation) {
+
+            // Rotates by the difference about the canvas origin. For example, going from 0 to 90
+            // rotates 90 degrees.
+            canvas.rotate(_textRotation - _currentTextRotation);
+            _currentTextRotation = _textRotation;
+            super.draw(canvas);
+        }
+    }
+
+}
