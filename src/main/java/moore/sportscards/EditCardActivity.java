@@ -267,7 +267,7 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 				if (resultCode == Activity.RESULT_OK) {
 					// The decode is bounded to 1400x1400 so a large camera image is sampled down
 					// before it is loaded into memory.
-					Bitmap playerPhoto = BitmapUtilities.decodeSampledBitmapFromFile("/data/data/moore.sportscards/files/" + _fileName, 1400, 1400);
+					Bitmap playerPhoto = BitmapUtilities.decodeSampledBitmapFromFile(new File(getFilesDir(), _fileName).getAbsolutePath(), 1400, 1400);
 					changePlayerPhoto(playerPhoto);
 				}
 				break;
@@ -343,7 +343,7 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 
 	private void shareImage() {
 		try {
-			File imgFile = new File("/data/data/moore.sportscards/files/" + _currentCard.getImageComplete());
+			File imgFile = new File(getFilesDir(), _currentCard.getImageComplete());
 			// The full image lives in private app storage, which other apps cannot read through a
 			// file Uri. It is copied to external storage first. Every share overwrites the same
 			// file, SHARINGTEMP.png.

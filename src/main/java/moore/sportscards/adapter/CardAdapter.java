@@ -62,7 +62,7 @@ public class CardAdapter extends BaseAdapter {
     	// A saved image file name takes priority. A null or blank name falls back to the card's
     	// drawable resource.
     	if(currentCard.getImageComplete() != null && !currentCard.getImageComplete().trim().isEmpty()){
-    		File imgFile = new File("/data/data/moore.sportscards/files/" + currentCard.getImageComplete());					
+    		File imgFile = new File(_context.getFilesDir(), currentCard.getImageComplete());					
     		// The image is requested at 400 by 400 and decoded again each time the cell is bound.
     		Bitmap myBitmap = BitmapUtilities.decodeSampledBitmapFromFile(imgFile.getAbsolutePath(), 400, 400);
     		newView.setImageBitmap(myBitmap);	

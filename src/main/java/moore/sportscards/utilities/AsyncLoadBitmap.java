@@ -56,7 +56,7 @@ public class AsyncLoadBitmap extends AsyncTask<Object, Void, Bitmap> {
 
         Bitmap imageBitmap = null;
         // A missing file yields null, which hides the view in onPostExecute.
-        File image = new File("/data/data/moore.sportscards/files/" + imageName);
+        File image = new File(_context.getFilesDir(), imageName);
         if (image.exists())
         {
             imageBitmap = BitmapUtilities.decodeSampledBitmapFromFile(image.getAbsolutePath(), 1400, 1400);
