@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import moore.sportscards.database.table.CardORM;
 import moore.sportscards.enums.Sport;
@@ -43,8 +49,21 @@ public abstract class CardTestBase {
         return editor;
     }
 
-    static Card saveCard(String name, Sport sport, int color, int style) {
+    @Before
+    public void runAsyncTasksInline() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    /** Saves a card row; each picture name given also gets a file holding its own name. */
+    static Card saveCard(String name, Sport sport, int color, int style, String picture, String photo) throws IOException {
         Card card = new Card();
+        card.setImageComplete(picture);
+        card.setImageInclude(photo);
+        for (String file : new String[] { picture, photo }) {
+            if (file != null) {
+                Files.write(new File(context().getFilesDir(), file).toPath(), file.getBytes());
+            }
+        }
         card.setPlayerName(name);
         card.setTeamName("Tigers");
         card.setPosition("SS");
