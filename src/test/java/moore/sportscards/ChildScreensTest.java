@@ -140,6 +140,13 @@ public class ChildScreensTest extends CardTestBase {
         Uri picked = Uri.parse("content://media/external/images/1");
 
         click(editor, R.id.buttonPhoto);
+        SelectPhotoActivity backedOut = startChild(editor, SelectPhotoActivity.class);
+        shadowOf(backedOut).receiveResult(shadowOf(backedOut).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(backedOut.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(backedOut).getResultCode());
+        handBack(editor, backedOut);
+
+        click(editor, R.id.buttonPhoto);
         String fileName = shadowOf(editor).peekNextStartedActivityForResult().intent.getStringExtra("RESULTTYPEPHOTO");
         SelectPhotoActivity photo = startChild(editor, SelectPhotoActivity.class);
         ShadowActivity.IntentForResult pick = shadowOf(photo).getNextStartedActivityForResult();
