@@ -30,7 +30,7 @@ public class PurchaseStyleActivityTest extends CardTestBase {
         InAppBilling.setOwned("sc_cardpack_002", false);
     }
 
-    /** Opens the store from the layout list and returns the title of each pack. */
+    /** Opens the store from the layout list's "Purchase more" button. */
     static PurchaseStyleActivity openStore(SelectFrameActivity frames) {
         frames.findViewById(R.id.purchaseMore).performClick();
         PurchaseStyleActivity store = Robolectric.buildActivity(PurchaseStyleActivity.class, shadowOf(frames).getNextStartedActivity()).setup().get();
