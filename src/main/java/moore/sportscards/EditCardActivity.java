@@ -196,9 +196,23 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 			@Override
 			public void onClick(View v) {
 				// Clearing the id makes saveCard() treat this as a new card. It then gets a new
-				// row and a new full-image file name, so the original card's files are not
-				// overwritten.
+				// row and a new full-image file name, and the photo is copied under a new name,
+				// so the two cards share no file.
 				_currentCard.setId(0);
+				if (_currentCard.getImageInclude() != null) {
+					String photoName = UUID.randomUUID() + ".png";
+					try (InputStream in = openFileInput(_currentCard.getImageInclude());
+						 OutputStream out = openFileOutput(photoName, Context.MODE_PRIVATE)) {
+						byte[] buf = new byte[1024];
+						int len;
+						while ((len = in.read(buf)) > 0) {
+							out.write(buf, 0, len);
+						}
+						_currentCard.setImageInclude(photoName);
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 				saveCard();
 			}
 		});
@@ -353,19 +367,15 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 				dir.mkdirs();
 			File output = new File(dir, "SHARINGTEMP.png");
 
-			InputStream in = new FileInputStream(imgFile);
-
-			OutputStream out = new FileOutputStream(output);
-
-			byte[] buf = new byte[1024];
-			int len;
-			// read() returns -1 at end of file, which ends the copy.
-			while ((len = in.read(buf)) > 0) {
-				out.write(buf, 0, len);
+			try (InputStream in = new FileInputStream(imgFile);
+				 OutputStream out = new FileOutputStream(output)) {
+				byte[] buf = new byte[1024];
+				int len;
+				// read() returns -1 at end of file, which ends the copy.
+				while ((len = in.read(buf)) > 0) {
+					out.write(buf, 0, len);
+				}
 			}
-
-			in.close();
-			out.close();
 
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("image/png");

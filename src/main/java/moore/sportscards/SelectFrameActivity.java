@@ -111,10 +111,10 @@ public class SelectFrameActivity extends Activity {
 		listView1 = (ListView) findViewById(R.id.listView1);
 		
 		// The header view stays on the ListView across later setAdapter calls, so adding it again
-		// would show it twice.
+		// would show it twice. It is not selectable, so tapping it picks no layout.
 		if(firstLoad) {
 			View header = getLayoutInflater().inflate(R.layout.selection_frames_header_row, null);
-			listView1.addHeaderView(header);
+			listView1.addHeaderView(header, null, false);
 		}
 		listView1.setAdapter(adapter);
 		listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,6 +38,7 @@ import static moore.sportscards.EditCardActivityTest.assertTint;
 import static moore.sportscards.EditCardActivityTest.click;
 import static moore.sportscards.EditCardActivityTest.iconOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,7 +88,13 @@ public class ChildScreensTest extends CardTestBase {
         SelectFrameActivity frames = startChild(editor, SelectFrameActivity.class);
         assertEquals(Arrays.asList(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 17L), layoutIds(frames));
         assertTrue(frames.findViewById(R.id.purchaseMore).isEnabled());
-        tapRow(frames, ((ListView) frames.findViewById(R.id.listView1)).getCount() - 1);
+        ListView list = (ListView) frames.findViewById(R.id.listView1);
+        for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse("the header row is no layout", frames.isFinishing());
+        tapRow(frames, list.getCount() - 1);
         handBack(editor, frames);
 
         assertFrame(editor, R.drawable.card17_frame);

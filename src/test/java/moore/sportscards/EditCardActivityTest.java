@@ -139,8 +139,8 @@ public class EditCardActivityTest extends CardTestBase {
     }
 
     @Test
-    public void cloneSavesASecondRowWithItsOwnPicture() throws Exception {
-        Card original = saveCard("Ann Lee", Sport.Golf, Color.BLUE, 3, "original.png", null);
+    public void cloneSavesASecondRowWithItsOwnPictureAndPhoto() throws Exception {
+        Card original = saveCard("Ann Lee", Sport.Golf, Color.BLUE, 3, "original.png", "photo.png");
         EditCardActivity editor = openEditor(original.getId());
 
         click(editor, R.id.buttonClone);
@@ -154,6 +154,11 @@ public class EditCardActivityTest extends CardTestBase {
         assertEquals("Ann Lee", clone.getPlayerName());
         assertNotEquals("original.png", clone.getImageComplete());
         assertTrue(new File(context().getFilesDir(), clone.getImageComplete()).exists());
+
+        EditCardActivity originalEditor = openEditor(original.getId());
+        click(originalEditor, R.id.buttonDelete);
+        clickDialog(YES);
+        assertArrayEquals("photo.png".getBytes(), Files.readAllBytes(new File(context().getFilesDir(), clone.getImageInclude()).toPath()));
     }
 
     @Test

@@ -9,7 +9,8 @@ public class Images {
     public static Bitmap scaleDownBitmap(Bitmap photo, Context context) {
 
         DisplayMetrics displaymetrics = context.getResources().getDisplayMetrics();
-        int newHeight = displaymetrics.heightPixels;
+        // The two-argument form multiplies by density, so the pixel height is given in dp.
+        int newHeight = (int) (displaymetrics.heightPixels / displaymetrics.density);
 
         return scaleDownBitmap(photo, newHeight, context);
 

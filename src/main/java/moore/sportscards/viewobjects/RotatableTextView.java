@@ -8,8 +8,8 @@ import android.widget.TextView;
 public class RotatableTextView extends TextView {
 
     /**
-     * Angle in degrees last applied by draw. setTextRotation sets the target angle that is
-     * compared against it.
+     * Angle in degrees last applied by draw. setTextRotation sets the angle that the next draw
+     * applies.
      */
     private int _currentTextRotation = 0;
     private int _textRotation = 0;
@@ -44,14 +44,11 @@ public class RotatableTextView extends TextView {
 
     @Override
     public void draw(Canvas canvas) {
-        if (_textRotation != _currentTextRotation) {
-
-            // Rotates by the difference about the canvas origin. For example, going from 0 to 90
-            // rotates 90 degrees.
-            canvas.rotate(_textRotation - _currentTextRotation);
-            _currentTextRotation = _textRotation;
-            super.draw(canvas);
-        }
+        // Each draw gets a fresh canvas, so it rotates by the whole target angle about the canvas
+        // origin. For example, going from 90 to 180 rotates 180 degrees.
+        canvas.rotate(_textRotation);
+        _currentTextRotation = _textRotation;
+        super.draw(canvas);
     }
 
 }

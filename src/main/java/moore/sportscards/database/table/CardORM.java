@@ -114,6 +114,7 @@ public final class CardORM {
             card.setStyle(c.getInt(9));
         }
 
+        c.close();
         database.close();
 
         return card;
@@ -145,6 +146,7 @@ public final class CardORM {
             } while(c.moveToNext());
         }
 
+        c.close();
         database.close();
 
         return cardList;

@@ -94,6 +94,7 @@ public class PurchaseORM {
             purchase.setPurchased(c.getInt(2) > 0);
         }
 
+        c.close();
         database.close();
 
         return purchase;
@@ -119,6 +120,7 @@ public class PurchaseORM {
             } while(c.moveToNext());
         }
 
+        c.close();
         database.close();
 
         return purchaseList;
