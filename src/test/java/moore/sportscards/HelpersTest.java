@@ -13,7 +13,6 @@ import moore.sportscards.utilities.Images;
 import moore.sportscards.viewobjects.RotatableTextView;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** The helpers that no screen calls yet. */
 public class HelpersTest extends CardTestBase {
@@ -30,8 +29,6 @@ public class HelpersTest extends CardTestBase {
     @Test
     public void rotatableTextIsDrawnEveryTimeAtItsAbsoluteAngle() {
         RotatableTextView view = new RotatableTextView(context());
-        view.setText("AB");
-        view.setTextColor(Color.BLACK);
         view.setBackgroundColor(Color.WHITE);
         view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 100, 100);
