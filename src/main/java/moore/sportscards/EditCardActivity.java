@@ -93,10 +93,10 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.card_edit);
 
-		_context = this;
-
 		// Assigned before setInitialCard(), which reads the default strings through _context;
 		// moving this line later would make that call fail.
+		_context = this;
+
 		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 		Bundle extras = getIntent().getExtras();
@@ -539,15 +539,15 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 		txtPosition.setTypeface(cardFont);
 		txtPosition.setTextSize(_currentStyle.CalculateFontScale(_currentStyle.getPositionFontScale(), currentHeight));
 
-		int temp = (int) _currentStyle.CalculateScaleValue(_currentStyle.getPositionScale(), currentWidth);
+		int positionWidth = (int) _currentStyle.CalculateScaleValue(_currentStyle.getPositionScale(), currentWidth);
 
 		// The width is widened to three times the scaled value. The X position below is computed
 		// against currentWidth minus the unwidened value.
-		txtPosition.getLayoutParams().width = (temp * 3); // this is to account for alignment
+		txtPosition.getLayoutParams().width = (positionWidth * 3); // this is to account for alignment
 		params = (MarginLayoutParams) txtPosition.getLayoutParams();
 
 		Y = _currentStyle.CalculatePlacementMode2(_currentStyle.getPositionY(), currentHeight);
-		params.setMargins((int) _currentStyle.CalculatePlacementMode2(_currentStyle.getPositionX(), currentWidth - temp), (int) Y, 0, 0);
+		params.setMargins((int) _currentStyle.CalculatePlacementMode2(_currentStyle.getPositionX(), currentWidth - positionWidth), (int) Y, 0, 0);
 		txtPosition.setText(_currentCard.getPosition());
 
 		RotateItem(_currentStyle.getPositionRotation(), R.id.textPosition);
@@ -593,14 +593,14 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 
 		// The start and end angles are equal, so the view is held at a fixed angle rather than
 		// animated. The two-argument constructor pivots around the view's top-left corner.
-		RotateAnimation rot90 = new RotateAnimation(textRotation, textRotation);
+		RotateAnimation rotation = new RotateAnimation(textRotation, textRotation);
 
-		rot90.setDuration(10);
+		rotation.setDuration(10);
 		// fillAfter keeps the rotation after the 10 ms run ends. Only the drawing rotates; the
 		// layout bounds and touch area stay unrotated.
-		rot90.setFillAfter(true);
+		rotation.setFillAfter(true);
 		View v = findViewById(viewId);
-		v.setAnimation(rot90);
+		v.setAnimation(rotation);
 	}
 
 	public void setCurrentTextRotation(int rotation) {
@@ -644,50 +644,50 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 	 */
 	private void changeSport(int sportType) {
 
-		ImageView imgMask = (ImageView) findViewById(R.id.sport);
+		ImageView imgSport = (ImageView) findViewById(R.id.sport);
 
 		switch (sportType) {
 			case 1:
-				imgMask.setImageResource(R.drawable.baseball);
+				imgSport.setImageResource(R.drawable.baseball);
 				break;
 			case 2:
-				imgMask.setImageResource(R.drawable.basketball);
+				imgSport.setImageResource(R.drawable.basketball);
 				break;
 			case 3:
-				imgMask.setImageResource(R.drawable.bowling);
+				imgSport.setImageResource(R.drawable.bowling);
 				break;
 			case 4:
-				imgMask.setImageResource(R.drawable.football);
+				imgSport.setImageResource(R.drawable.football);
 				break;
 			case 5:
-				imgMask.setImageResource(R.drawable.golf);
+				imgSport.setImageResource(R.drawable.golf);
 				break;
 			case 6:
-				imgMask.setImageResource(R.drawable.hockey);
+				imgSport.setImageResource(R.drawable.hockey);
 				break;
 			case 7:
-				imgMask.setImageResource(R.drawable.soccer);
+				imgSport.setImageResource(R.drawable.soccer);
 				break;
 			case 8:
-				imgMask.setImageResource(R.drawable.tennis);
+				imgSport.setImageResource(R.drawable.tennis);
 				break;
 			case 9:
-				imgMask.setImageResource(R.drawable.volleyball);
+				imgSport.setImageResource(R.drawable.volleyball);
 				break;
 			case 10:
-				imgMask.setImageResource(R.drawable.cricket);
+				imgSport.setImageResource(R.drawable.cricket);
 				break;
 			case 11:
-				imgMask.setImageResource(R.drawable.dance);
+				imgSport.setImageResource(R.drawable.dance);
 				break;
 			case 12:
-				imgMask.setImageResource(R.drawable.karate);
+				imgSport.setImageResource(R.drawable.karate);
 				break;
 			case 13:
-				imgMask.setImageResource(R.drawable.racing);
+				imgSport.setImageResource(R.drawable.racing);
 				break;
 			default:
-				imgMask.setImageResource(0);
+				imgSport.setImageResource(0);
 				break;
 		}
 

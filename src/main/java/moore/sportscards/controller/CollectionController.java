@@ -33,20 +33,20 @@ public class CollectionController {
     	add_DefaultNewCard();
     	
     	List<Card> savedCards = CardORM.ReturnAll(_context);
-    	Iterator<Card> i = savedCards.iterator();
+    	Iterator<Card> savedCardIterator = savedCards.iterator();
     	
     	// Load up the collection with cards from DB
-    	while (i.hasNext()) 
+    	while (savedCardIterator.hasNext()) 
     	{
-    		Card nextCard = i.next();
+    		Card nextCard = savedCardIterator.next();
     		_collection.add(nextCard);
     	}   
     	
     	// Add some blank card protectors
-    	for(int i1 = _collection.size(); i1 < 12; i1++){
+    	for(int i = _collection.size(); i < 12; i++){
     		// With 5 saved cards the size is 6, so this adds ids -6 to -11. With 11 or more saved
     		// cards it adds none.
-    		add_ExtraCards(-i1);
+    		add_ExtraCards(-i);
     	}
 	}
 	

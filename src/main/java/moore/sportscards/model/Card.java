@@ -53,8 +53,8 @@ public class Card {
     public int getImageCompleteId() {
         return _imageCompleteId;
     }
-    public void setImageCompleteId(int imageIncludeId) {
-        _imageCompleteId = imageIncludeId;
+    public void setImageCompleteId(int imageCompleteId) {
+        _imageCompleteId = imageCompleteId;
     }
 
     public String getImageInclude() {

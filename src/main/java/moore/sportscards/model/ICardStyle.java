@@ -9,11 +9,11 @@ public interface ICardStyle {
      * The Calculate methods return long. CardStyle07 to CardStyle17 override neither these nor the
      * rotation getters.
      */
-    long CalculateScaleValue(double horizontalSize, double verticalSize);
-    long CalculateScaleValueMode2(double horizontalSize, double verticalSize);
-    long CalculatePlacementMode2(double sizeValue, double imageSize);
-    long CalculatePlacement(double sizeValue, double imageSize, double offset);
-    long CalculateFontScale(double textSize, double width);
+    long CalculateScaleValue(double maxSize, double imgSize);
+    long CalculateScaleValueMode2(double maxSize, double imgSize);
+    long CalculatePlacementMode2(double maxSize, double imgSize);
+    long CalculatePlacement(double maxSize, double imgSize, double pctScale);
+    long CalculateFontScale(double pctScale, double imgSize);
 
     String getFont();
     int getImgResourceFrame();

@@ -17,10 +17,10 @@ public class CurrentImageClass {
         if (_cacheInstance == null) {
 
             // The value is in bytes, not megabytes: 250 * 1,048,576 = 262,144,000.
-            int sizeInMegabytes =  (1024 * 1024) * (CACHESIZEMB);
+            int sizeInBytes =  (1024 * 1024) * (CACHESIZEMB);
 
             try {
-                _cacheInstance = new ImageCache(sizeInMegabytes);
+                _cacheInstance = new ImageCache(sizeInBytes);
             }
             catch (Exception e) {
                 Log.e("ImageFactory", e.toString());
