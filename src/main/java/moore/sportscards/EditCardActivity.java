@@ -457,14 +457,14 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 		}
 
 		RelativeLayout rootLayout = (RelativeLayout) findViewById(R.id.CardLayout);
-		long currentHeight = rootLayout.getHeight();
-		long currentWidth = rootLayout.getWidth();
+		int currentHeight = rootLayout.getHeight();
+		int currentWidth = rootLayout.getWidth();
 
 
 		// Card has built out, place all things in the card
 
 		ImageView imgFrame = (ImageView) findViewById(R.id.frame);
-		imgFrame.setImageBitmap(BitmapUtilities.decodeSampledBitmapFromResource(_context.getResources(), _currentStyle.getImgResourceFrame(), (int) currentWidth, (int) currentHeight));
+		imgFrame.setImageBitmap(BitmapUtilities.decodeSampledBitmapFromResource(_context.getResources(), _currentStyle.getImgResourceFrame(), currentWidth, currentHeight));
 
 		// Posting the call lets the frame view lay out with its new bitmap first. drawRestOfCard()
 		// then sizes everything else from the frame's measured size.
@@ -484,11 +484,11 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 
 		ImageView imgFrame = (ImageView) findViewById(R.id.frame);
 
-		long currentHeight = imgFrame.getHeight();
-		long currentWidth = imgFrame.getWidth();
+		int currentHeight = imgFrame.getHeight();
+		int currentWidth = imgFrame.getWidth();
 
 		ImageView imgMask = (ImageView) findViewById(R.id.mask);
-		imgMask.setImageBitmap(BitmapUtilities.decodeSampledBitmapFromResource(_context.getResources(), _currentStyle.getImgResourceMask(), (int) currentWidth, (int) currentHeight));
+		imgMask.setImageBitmap(BitmapUtilities.decodeSampledBitmapFromResource(_context.getResources(), _currentStyle.getImgResourceMask(), currentWidth, currentHeight));
 
 		Typeface cardFont = Typeface.createFromAsset(getAssets(), _currentStyle.getFont());
 
@@ -500,11 +500,11 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 			imgPlayer.setTag(_currentCard.getImageInclude());
 			_asyncLoadBitmap = new AsyncLoadBitmap(this, imgPlayer, true).execute();
 		} else {
-			imgPlayer.setImageBitmap(BitmapUtilities.decodeSampledBitmapFromResource(_context.getResources(), R.drawable.protector, (int) currentWidth, (int) currentHeight));
+			imgPlayer.setImageBitmap(BitmapUtilities.decodeSampledBitmapFromResource(_context.getResources(), R.drawable.protector, currentWidth, currentHeight));
 		}
 
-		imgPlayer.getLayoutParams().width = (int) currentWidth;
-		imgPlayer.getLayoutParams().height = (int) currentHeight;
+		imgPlayer.getLayoutParams().width = currentWidth;
+		imgPlayer.getLayoutParams().height = currentHeight;
 
 		// Things to set based on type of card, instead of actual card
 

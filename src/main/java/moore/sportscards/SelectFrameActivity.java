@@ -124,7 +124,7 @@ public class SelectFrameActivity extends Activity {
 				
 				Intent resultIntent = new Intent();
 				// The id comes from the adapter's getItemId for the tapped row.
-				resultIntent.putExtra("RESULTTYPEFRAME", (int)id);
+				resultIntent.putExtra(EditCardActivity.RESULT_TYPE_FRAME, (int)id);
 				setResult(RESULT_OK, resultIntent);
 				finish();
 			}

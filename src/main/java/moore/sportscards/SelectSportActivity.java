@@ -60,7 +60,7 @@ public class SelectSportActivity extends Activity {
 				Intent resultIntent = new Intent();
 				// Sends the sport value plus one. "None" and any unmatched position give 0, which
 				// is sent as 1.
-				resultIntent.putExtra("RESULTTYPESPORT", getSportFromPosition(position) + 1);
+				resultIntent.putExtra(EditCardActivity.RESULT_TYPE_SPORT, getSportFromPosition(position) + 1);
 				setResult(RESULT_OK, resultIntent);
 				finish();
 			}
@@ -73,7 +73,7 @@ public class SelectSportActivity extends Activity {
 		// "None".
 		switch (position-1) {
 			case 0:
-				return 0;
+				return Sport.None.getValue();
 			case 1: return Sport.Baseball.getValue();
 			case 2: return Sport.Basketball.getValue();
 			case 3: return Sport.Bowling.getValue();

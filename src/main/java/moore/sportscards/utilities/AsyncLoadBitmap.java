@@ -61,11 +61,11 @@ public class AsyncLoadBitmap extends AsyncTask<Object, Void, Bitmap> {
         {
             imageBitmap = BitmapUtilities.decodeSampledBitmapFromFile(image.getAbsolutePath(), 1400, 1400);
 
-            if ((forceOrientation) && (imageBitmap != null))  // Force portrait orientation.
+            if (forceOrientation && imageBitmap != null)  // Force portrait orientation.
             {
                 // A landscape bitmap is turned 90 degrees, so 1400x1000 becomes 1000x1400. Square
                 // and portrait bitmaps are left unchanged.
-                if (imageBitmap.getWidth() > (imageBitmap.getHeight()))
+                if (imageBitmap.getWidth() > imageBitmap.getHeight())
                 {
                     Matrix matrix = new Matrix();
                     matrix.postRotate(90);
@@ -85,7 +85,7 @@ public class AsyncLoadBitmap extends AsyncTask<Object, Void, Bitmap> {
         if (imv.getTag().toString().equals(imageName)) // Just in case the user scrolled away from this imageview to another card and it has now been reused.
         {
             // If successful load into imv.
-            if ((resultImageBitmap != null) && (imv != null))
+            if (resultImageBitmap != null && imv != null)
             {
                 imv.setVisibility(View.VISIBLE);
                 imv.setImageBitmap(resultImageBitmap);

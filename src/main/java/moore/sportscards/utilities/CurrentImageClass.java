@@ -17,7 +17,7 @@ public class CurrentImageClass {
         if (_cacheInstance == null) {
 
             // The value is in bytes, not megabytes: 250 * 1,048,576 = 262,144,000.
-            int sizeInBytes =  (1024 * 1024) * (CACHESIZEMB);
+            int sizeInBytes = 1024 * 1024 * CACHESIZEMB;
 
             try {
                 _cacheInstance = new ImageCache(sizeInBytes);

@@ -25,8 +25,7 @@ public class Images {
         // 1000x2000 photo becomes 800x1600. The casts truncate.
         int w= (int) (h * photo.getWidth()/((double) photo.getHeight()));
 
-        photo=Bitmap.createScaledBitmap(photo, w, h, true);
-        return photo;
+        return Bitmap.createScaledBitmap(photo, w, h, true);
 
     }
 }
