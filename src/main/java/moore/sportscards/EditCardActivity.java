@@ -203,11 +203,7 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 					String photoName = UUID.randomUUID() + ".png";
 					try (InputStream in = openFileInput(_currentCard.getImageInclude());
 						 OutputStream out = openFileOutput(photoName, Context.MODE_PRIVATE)) {
-						byte[] buf = new byte[1024];
-						int len;
-						while ((len = in.read(buf)) > 0) {
-							out.write(buf, 0, len);
-						}
+						copyStream(in, out);
 						_currentCard.setImageInclude(photoName);
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -369,12 +365,7 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 
 			try (InputStream in = new FileInputStream(imgFile);
 				 OutputStream out = new FileOutputStream(output)) {
-				byte[] buf = new byte[1024];
-				int len;
-				// read() returns -1 at end of file, which ends the copy.
-				while ((len = in.read(buf)) > 0) {
-					out.write(buf, 0, len);
-				}
+				copyStream(in, out);
 			}
 
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -384,6 +375,15 @@ public class EditCardActivity extends Activity implements ColorPickerDialog.OnCo
 			startActivity(Intent.createChooser(sharingIntent, getString(R.string.message_Share)));
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+	}
+
+	static void copyStream(InputStream in, OutputStream out) throws IOException {
+		byte[] buf = new byte[1024];
+		int len;
+		// read() returns -1 at end of file, which ends the copy.
+		while ((len = in.read(buf)) > 0) {
+			out.write(buf, 0, len);
 		}
 	}
 

@@ -34,11 +34,7 @@ public class SelectPhotoActivity extends Activity {
 		if (requestCode == RESULT_FROM_PICKER && resultCode == RESULT_OK && data != null && data.getData() != null) {
 			try (InputStream in = getContentResolver().openInputStream(data.getData());
 				 OutputStream out = openFileOutput(getIntent().getStringExtra(EditCardActivity.RESULT_TYPE_PHOTO), Context.MODE_PRIVATE)) {
-				byte[] buf = new byte[8192];
-				int len;
-				while ((len = in.read(buf)) > 0) {
-					out.write(buf, 0, len);
-				}
+				EditCardActivity.copyStream(in, out);
 				setResult(RESULT_OK);
 			} catch (IOException e) {
 				setResult(RESULT_CANCELED);
